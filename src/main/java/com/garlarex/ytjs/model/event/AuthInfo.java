@@ -1,0 +1,4 @@
+package com.garlarex.ytjs.model.event;
+
+public class AuthInfo {
+}

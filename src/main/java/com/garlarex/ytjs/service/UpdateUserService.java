@@ -1,0 +1,54 @@
+package com.garlarex.ytjs.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+import android.support.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.garlarex.ytjs.api.ApiRequest;
+import com.garlarex.ytjs.api.BackgroundRequestCallBack;
+import com.garlarex.ytjs.model.LoginData;
+import com.garlarex.ytjs.model.Result;
+import com.garlarex.ytjs.model.User;
+import com.garlarex.ytjs.util.SharedUtil;
+
+public class UpdateUserService extends Service {
+
+    public UpdateUserService() {
+    }
+
+    @Override
+    @Nullable
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        getUserInfo();
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    // 拉取用户信息并缓存到本地
+    private void getUserInfo(){
+        String token = new Gson().fromJson(SharedUtil.getInstance(this).getLocalDataString("loginData"),
+                LoginData.class).getToken();
+        ApiRequest.getUserInfo(token, new BackgroundRequestCallBack<Result<User>>() {
+            @Override
+            public void response(Result<User> response) {
+                if (response != null && response.isSuccess()) {
+                    if (response.getData() == null) {
+                        return;
+                    }
+                    SharedUtil.getInstance(UpdateUserService.this).setLoacalDataString("memberInfo", new Gson().toJson(response.getData()));
+                }
+            }
+        });
+    }
+}
