@@ -34,7 +34,7 @@ public class VideoActivity extends BaseCommonActivity {
                     public boolean onInfo(MediaPlayer mp, int what, int extra) {
                         // The background is cleared only when the first frame renders, so it
                         // covers the view until video is visible.
-                        if (what == MediaPlayer.MEDIA_INFO_RENDERING_START) {
+                        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                             videoView.setBackgroundColor(Color.TRANSPARENT);
                         }
                         // Returning true marks every info event as handled.

@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.x (not served by Maven Central for this support-library app), written from the app's calls.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+    RefreshLayout finishRefresh(int delayed);
+
+    RefreshLayout finishLoadMore(int delayed);
+}
