@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garlarex.ytjs.activity.MainActivity;
 import com.garlarex.ytjs.api.ApiRequest;
 import com.garlarex.ytjs.api.BackgroundRequestCallBack;
 import com.garlarex.ytjs.model.LoginData;
@@ -21,9 +24,11 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,8 +51,15 @@ public final class TestSupport {
                 // another sandbox of this run started it
             }
         }
-        PopupDialogUtil.dismiss();
-        TipsDialogUtil.dismiss();
+        // the shared dialogs of the last test belong to its dead windows: forget them
+        for (Class<?> util : new Class<?>[]{PopupDialogUtil.class, TipsDialogUtil.class}) {
+            for (Field field : util.getDeclaredFields()) {
+                if (Dialog.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
         AppManager.getAppManager().finishAllActivity();
         SharedUtil.getInstance(RuntimeEnvironment.getApplication()).clearLocalData();
     }
@@ -73,6 +85,24 @@ public final class TestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The main screen, logged in as user 1, as LoginActivity leaves it. */
+    public static MainActivity openMain() throws Exception {
+        resetAndLogin("13800000001", "123456");
+        return Robolectric.setupActivity(MainActivity.class);
+    }
+
+    /** A finger drag of dy pixels across the middle of the view. */
+    public static void swipe(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void click(View view) {

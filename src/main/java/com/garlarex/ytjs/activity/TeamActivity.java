@@ -125,6 +125,7 @@ public class TeamActivity extends BaseCommonActivity {
             case R.id.fl_search:
                 // The filter is taken from the box only at the moment search is tapped.
                 mSearchKey = phoneEt.getText().toString();
+                mPage = 1;
                 PopupDialogUtil.showLoadingDialog(this);
                 getInviteUserList();
                 break;
