@@ -96,7 +96,7 @@ public class ApiServer {
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
-            if (path.startsWith("/files/") && ("GET".equals(method) || "HEAD".equals(method))) {
+            if (path.startsWith("/files/") && "GET".equals(method)) {
                 serveFile(ex, path.substring("/files/".length()));
             } else if (path.startsWith(PREFIX) && "POST".equals(method)) {
                 api(ex, path.substring(PREFIX.length()));
@@ -315,9 +315,8 @@ public class ApiServer {
                 : n.endsWith(".mp4") ? "video/mp4" : n.endsWith(".apk") ? "application/vnd.android.package-archive"
                 : "application/octet-stream";
         ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(200, head ? -1 : bytes.length);
-        if (!head) try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
     }
 
     private static void send(HttpExchange ex, int status, String json) throws IOException {

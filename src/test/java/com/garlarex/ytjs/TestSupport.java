@@ -78,6 +78,11 @@ public final class TestSupport {
         SharedUtil.getInstance(RuntimeEnvironment.getApplication()).setLoacalDataString(SharedUtil.LOGIN_DATA, loginData[0]);
     }
 
+    /** A url on the stand-in server, from the app's base_url setting. */
+    public static String url(String path) {
+        return RuntimeEnvironment.getApplication().getString(R.string.base_url) + path;
+    }
+
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

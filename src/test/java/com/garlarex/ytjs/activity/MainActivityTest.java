@@ -3,6 +3,7 @@ package com.garlarex.ytjs.activity;
 import static com.garlarex.ytjs.TestSupport.openMain;
 import static com.garlarex.ytjs.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,7 @@ public class MainActivityTest {
         main.switchTab(2);
         assertTrue(shown(main) instanceof IncomeFragment);
         assertTrue(main.findViewById(R.id.tv_tab_income).isSelected());
-        assertTrue(!main.findViewById(R.id.tv_tab_school).isSelected());
+        assertFalse(main.findViewById(R.id.tv_tab_school).isSelected());
 
         main.findViewById(R.id.tv_tab_school).performClick();
         waitUntil(() -> shown(main) instanceof SchoolFragment);

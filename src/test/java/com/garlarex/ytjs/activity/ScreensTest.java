@@ -50,9 +50,9 @@ public class ScreensTest {
 
     @Test
     public void videoPlaysTheUrlAndClosesOnCompletion() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("video_url", "http://127.0.0.1:18080/files/video.mp4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("video_url", TestSupport.url("files/video.mp4"));
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
-        assertEquals("http://127.0.0.1:18080/files/video.mp4", shadowOf(video.videoView).getVideoPath());
+        assertEquals(TestSupport.url("files/video.mp4"), shadowOf(video.videoView).getVideoPath());
         shadowOf(video.videoView).getOnCompletionListener().onCompletion(null);
         assertTrue(video.isFinishing());
     }
@@ -60,11 +60,11 @@ public class ScreensTest {
     @Test
     public void webPageShowsTitleAndProgressAndRefreshReloads() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("title", "帮助").putExtra("url", "http://127.0.0.1:18080/files/help.html");
+                .putExtra("title", "帮助").putExtra("url", TestSupport.url("files/help.html"));
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("帮助", web.webViewTitle.getText().toString());
         WebView webView = web.webView;
-        assertEquals("http://127.0.0.1:18080/files/help.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(TestSupport.url("files/help.html"), shadowOf(webView).getLastLoadedUrl());
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 40);
         assertEquals(40, web.progressBar.getProgress());
         assertEquals(View.VISIBLE, web.progressBar.getVisibility());

@@ -21,8 +21,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garlarex.ytjs.R;
+import com.garlarex.ytjs.TestSupport;
 import com.garlarex.ytjs.activity.MainActivity;
 import com.garlarex.ytjs.activity.ScanBigPicActivity;
+import com.garlarex.ytjs.util.DonwloadSaveImg;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -74,7 +76,7 @@ public class MaterialFragmentTest {
 
     @Test
     public void aFailedSaveSaysSo() throws Exception {
-        com.garlarex.ytjs.util.DonwloadSaveImg.donwloadImg(main, "http://127.0.0.1:18080/files/missing.png");
+        DonwloadSaveImg.donwloadImg(main, TestSupport.url("files/missing.png"));
         waitUntil(() -> latestDialogText().contains("图片保存失败"));
         assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "missing.png").exists());
     }

@@ -42,7 +42,7 @@ public class ServicesTest {
     @Test
     public void downloadWritesTheApkAndStartsTheInstall() throws Exception {
         TestSupport.reset();
-        Robolectric.buildService(DownloadService.class, new Intent().putExtra("url", "http://127.0.0.1:18080/files/app.apk")).create().startCommand(0, 1);
+        Robolectric.buildService(DownloadService.class, new Intent().putExtra("url", TestSupport.url("files/app.apk"))).create().startCommand(0, 1);
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         File apk = new File(Environment.getExternalStorageDirectory(), "sjss/update/xmmanage.apk");
@@ -54,7 +54,7 @@ public class ServicesTest {
     @Test
     public void aFailedDownloadSaysSoInTheNotification() throws Exception {
         TestSupport.reset();
-        Robolectric.buildService(DownloadService.class, new Intent().putExtra("url", "http://127.0.0.1:18080/files/missing.apk")).create().startCommand(0, 1);
+        Robolectric.buildService(DownloadService.class, new Intent().putExtra("url", TestSupport.url("files/missing.apk"))).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil(() -> "下载失败".equals(shadowOf(manager).getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
