@@ -95,8 +95,8 @@ public class TeamActivity extends BaseCommonActivity {
         smartRefreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is advanced before the request. It is not rolled back on failure
-                // or an empty page, so the next load-more asks for the page after it.
+                // The page number is advanced before the request and rolled back if it fails. After
+                // an empty page it stays, so the next load-more asks for the page after it.
                 mPage = mPage + 1;
                 getInviteUserList();
             }
@@ -178,6 +178,9 @@ public class TeamActivity extends BaseCommonActivity {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // Failure paths also stop the indicators, or the spinner would keep
                         // running.
                         smartRefreshLayout.finishRefresh(0);
@@ -187,6 +190,9 @@ public class TeamActivity extends BaseCommonActivity {
                     @Override
                     public void onResultError(com.garlarex.ytjs.model.Error error) {
                         super.onResultError(error);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         smartRefreshLayout.finishRefresh(0);
                         smartRefreshLayout.finishLoadMore(0);
                     }

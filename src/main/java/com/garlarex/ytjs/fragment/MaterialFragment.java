@@ -154,6 +154,9 @@ public class MaterialFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 super.onFailure(call, t);
+                if (mPage > 1) {
+                    mPage--;
+                }
                 smartRefreshLayout.finishRefresh(0);
                 smartRefreshLayout.finishLoadMore(0);
             }
@@ -161,6 +164,9 @@ public class MaterialFragment extends BaseFragment {
             @Override
             public void onResultError(com.garlarex.ytjs.model.Error error) {
                 super.onResultError(error);
+                if (mPage > 1) {
+                    mPage--;
+                }
                 smartRefreshLayout.finishRefresh(0);
                 smartRefreshLayout.finishLoadMore(0);
             }

@@ -64,7 +64,8 @@ public class DownloadService extends Service {
             mAppFileDownUtils = new AppFileDownUtils(mHandler, url, mFilePath);
             mAppFileDownUtils.start();
         }
-        return super.onStartCommand(intent, flags, startId);
+        // 进程被杀后重启时重新送达原 intent（含 url），而不是 null
+        return START_REDELIVER_INTENT;
     }
 
     // 下载进度通过 msg.arg1 传入，-1 表示失败
@@ -82,6 +83,7 @@ public class DownloadService extends Service {
         if (progress == -1){
             str = "下载失败";
             showDownloadFailNotification(str);
+            stopSelf();
         } else{
             if (progress == 100) {
                 installApk();

@@ -13,6 +13,11 @@ import com.garlarex.ytjs.model.Result;
 import com.garlarex.ytjs.model.User;
 import com.garlarex.ytjs.util.SharedUtil;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
 public class UpdateUserService extends Service {
 
     public UpdateUserService() {
@@ -37,9 +42,24 @@ public class UpdateUserService extends Service {
 
     // 拉取用户信息并缓存到本地
     private void getUserInfo(){
-        String token = new Gson().fromJson(SharedUtil.getInstance(this).getLocalDataString("loginData"),
-                LoginData.class).getToken();
-        ApiRequest.getUserInfo(token, new BackgroundRequestCallBack<Result<User>>() {
+        LoginData loginData = new Gson().fromJson(SharedUtil.getInstance(this).getLocalDataString("loginData"),
+                LoginData.class);
+        if (loginData == null) {
+            stopSelf();
+            return;
+        }
+        ApiRequest.getUserInfo(loginData.getToken(), new BackgroundRequestCallBack<Result<User>>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                super.onResponse(call, response);
+                stopSelf();
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                stopSelf();
+            }
+
             @Override
             public void response(Result<User> response) {
                 if (response != null && response.isSuccess()) {

@@ -21,15 +21,16 @@ public class PopupDialogUtil {
                     .setTipWord(content)
                     .create();
             tipDialog.show();
-            // After 2000 ms this dismisses whatever the shared field holds at that moment, which
-            // may be a dialog shown later.
+            final QMUITipDialog shownDialog = tipDialog;
+            // After 2000 ms this dismisses this tip if the shared field still holds it, so a
+            // dialog shown later stays.
             activity.getWindow().getDecorView().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Dismissal is skipped once the activity is gone, because its window can no
                     // longer hold the dialog.
                     if (ActivityUtils.isAlive(activity)) {
-                        if (tipDialog != null && tipDialog.isShowing()) {
+                        if (tipDialog == shownDialog && tipDialog.isShowing()) {
                             tipDialog.dismiss();
                             tipDialog = null;
                         }
@@ -56,11 +57,12 @@ public class PopupDialogUtil {
                     .setTipWord(content)
                     .create();
             tipDialog.show();
+            final QMUITipDialog shownDialog = tipDialog;
             activity.getWindow().getDecorView().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (ActivityUtils.isAlive(activity)) {
-                        if (tipDialog != null && tipDialog.isShowing()) {
+                        if (tipDialog == shownDialog && tipDialog.isShowing()) {
                             tipDialog.dismiss();
                             tipDialog = null;
                             // The listener fires only if the dialog was still showing at 2 s. If

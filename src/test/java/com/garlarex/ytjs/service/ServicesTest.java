@@ -3,10 +3,12 @@ package com.garlarex.ytjs.service;
 import static com.garlarex.ytjs.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -40,9 +42,17 @@ public class ServicesTest {
     }
 
     @Test
+    public void updateUserServiceWithNoLoginDataStopsItself() throws Exception {
+        TestSupport.reset();
+        assertTrue(shadowOf(Robolectric.buildService(UpdateUserService.class).create().startCommand(0, 1).get()).isStoppedBySelf());
+    }
+
+    @Test
     public void downloadWritesTheApkAndStartsTheInstall() throws Exception {
         TestSupport.reset();
-        Robolectric.buildService(DownloadService.class, new Intent().putExtra("url", TestSupport.url("files/app.apk"))).create().startCommand(0, 1);
+        Intent start = new Intent().putExtra("url", TestSupport.url("files/app.apk"));
+        // killed and restarted, the service gets its url again, not a null intent
+        assertEquals(Service.START_REDELIVER_INTENT, Robolectric.buildService(DownloadService.class, start).create().get().onStartCommand(start, 0, 1));
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         File apk = new File(Environment.getExternalStorageDirectory(), "sjss/update/xmmanage.apk");
