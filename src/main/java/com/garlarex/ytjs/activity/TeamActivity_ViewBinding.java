@@ -21,7 +21,7 @@ public class TeamActivity_ViewBinding extends BaseCommonActivity_ViewBinding {
   /**
    * Held so unbind can remove the click listener from the search view.
    */
-  private View view2131230883;
+  private View searchView;
 
   @UiThread
   public TeamActivity_ViewBinding(TeamActivity target) {
@@ -40,7 +40,7 @@ public class TeamActivity_ViewBinding extends BaseCommonActivity_ViewBinding {
     target.phoneEt = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'phoneEt'", EditText.class);
     // Throws if the layout lacks the id. The string names the member in that error.
     view = Utils.findRequiredView(source, R.id.fl_search, "method 'onClick'");
-    view2131230883 = view;
+    searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,8 +60,8 @@ public class TeamActivity_ViewBinding extends BaseCommonActivity_ViewBinding {
     target.listRl = null;
     target.phoneEt = null;
 
-    view2131230883.setOnClickListener(null);
-    view2131230883 = null;
+    searchView.setOnClickListener(null);
+    searchView = null;
 
     super.unbind();
   }

@@ -18,7 +18,7 @@ public class WebViewActivity_ViewBinding extends BaseCommonActivity_ViewBinding 
   /**
    * Held so unbind can detach the listener from the refresh view.
    */
-  private View view2131231259;
+  private View refreshView;
 
   @UiThread
   public WebViewActivity_ViewBinding(WebViewActivity target) {
@@ -39,7 +39,7 @@ public class WebViewActivity_ViewBinding extends BaseCommonActivity_ViewBinding 
     // the cast throws if it is not a TextView.
     view = Utils.findRequiredView(source, R.id.tv_refresh, "field 'refreashTv' and method 'onClick'");
     target.refreashTv = Utils.castView(view, R.id.tv_refresh, "field 'refreashTv'", TextView.class);
-    view2131231259 = view;
+    refreshView = view;
     // The debouncing listener ignores further clicks until the main thread has handled the first.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class WebViewActivity_ViewBinding extends BaseCommonActivity_ViewBinding 
 
     // The listener is removed before the base unbind so the view no longer calls into the
     // activity.
-    view2131231259.setOnClickListener(null);
-    view2131231259 = null;
+    refreshView.setOnClickListener(null);
+    refreshView = null;
 
     super.unbind();
   }
