@@ -75,10 +75,10 @@ public class UserCenterFragment extends BaseFragment {
 
 
     public void showCustomDialo() {
-        View vCusTomNewsView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_check_account_tips, null);
+        View checkAccountTipsView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_check_account_tips, null);
         customDialog =
                 new CustomDialog.Builder(getActivity())
-                        .setView(vCusTomNewsView)
+                        .setView(checkAccountTipsView)
                         .addViewOnclick(R.id.iv_close, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -192,12 +192,11 @@ public class UserCenterFragment extends BaseFragment {
                     taskCountTv.setText(response.getData().getCompleteTasks() + "/" + response.getData().getNeedTasks());
 
                     // 人数进度与任务进度各占100
-                    int totlePeoples = (int) ((response.getData().getCompletePeoples() / (float) response.getData().getNeedPeoples()) * 100) + (int) ((response.getData().getCompleteTasks() / (float) response.getData().getNeedTasks()) * 100);
-                    totlePeoples = (int) ((float) response.getData().getCompletePeoples() / response.getData().getNeedPeoples() * 100.0F
+                    int totalProgress = (int) ((float) response.getData().getCompletePeoples() / response.getData().getNeedPeoples() * 100.0F
                             + (float) response.getData().getCompleteTasks() / response.getData().getNeedTasks() * 100.0F);
 
                     pb.setMax(200);
-                    pb.setProgress(totlePeoples);
+                    pb.setProgress(totalProgress);
 
                     switch (response.getData().getLevel()) {
                         case 0:
