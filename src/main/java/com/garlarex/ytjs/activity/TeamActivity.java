@@ -139,7 +139,7 @@ public class TeamActivity extends BaseCommonActivity {
     private void getInviteUserList() {
         Gson gson = new Gson();
         LoginData loginData = gson.fromJson(SharedUtil.getInstance(this).getLocalDataString("loginData"), LoginData.class);
-        String ssToken = loginData.getToken();
+        String token = loginData.getToken();
         pageReq = new CheckInviteRecordReq();
         pageReq.setPage(mPage);
         pageReq.setPageSize(pageSize);
@@ -148,7 +148,7 @@ public class TeamActivity extends BaseCommonActivity {
         if (!TextUtils.isEmpty(mSearchKey)) {
             pageReq.setPhone(mSearchKey);
         }
-        ApiRequest.requestPost("api/core/public/selectInviteRecordList", ssToken, new Gson().toJson(pageReq), GlobalUtils.getUserId(this) + "",
+        ApiRequest.requestPost("api/core/public/selectInviteRecordList", token, new Gson().toJson(pageReq), GlobalUtils.getUserId(this) + "",
                 new FrontRequestCallBack<Result<InviteUserData>>(this) {
 
                     @Override
