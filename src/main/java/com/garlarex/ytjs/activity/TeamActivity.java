@@ -138,7 +138,7 @@ public class TeamActivity extends BaseCommonActivity {
      */
     private void getInviteUserList() {
         Gson gson = new Gson();
-        LoginData loginData = gson.fromJson(SharedUtil.getInstance(this).getLocalDataString("loginData"), LoginData.class);
+        LoginData loginData = gson.fromJson(SharedUtil.getInstance(this).getLocalDataString(SharedUtil.LOGIN_DATA), LoginData.class);
         String token = loginData.getToken();
         pageReq = new CheckInviteRecordReq();
         pageReq.setPage(mPage);

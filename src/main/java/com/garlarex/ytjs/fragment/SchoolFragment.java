@@ -82,7 +82,7 @@ public class SchoolFragment extends BaseFragment {
     }
 
     private void businessFile() {
-        String token = new Gson().fromJson(SharedUtil.getInstance(getActivity()).getLocalDataString("loginData"), LoginData.class).getToken();
+        String token = new Gson().fromJson(SharedUtil.getInstance(getActivity()).getLocalDataString(SharedUtil.LOGIN_DATA), LoginData.class).getToken();
         businessPageReq = new BusinessPageReq();
         businessPageReq.setPage(mPage);
         businessPageReq.setPageSize(pageSize);

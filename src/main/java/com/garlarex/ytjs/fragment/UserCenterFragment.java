@@ -183,7 +183,7 @@ public class UserCenterFragment extends BaseFragment {
 
 
     private void selectInviteGrade() {
-        String token = new Gson().fromJson(SharedUtil.getInstance(getActivity()).getLocalDataString("loginData"), LoginData.class).getToken();
+        String token = new Gson().fromJson(SharedUtil.getInstance(getActivity()).getLocalDataString(SharedUtil.LOGIN_DATA), LoginData.class).getToken();
         ApiRequest.selectInviteGrade(token, new FrontRequestCallBack<Result<Level>>(getActivity()) {
             @Override
             public void response(Result<Level> response) {
@@ -238,12 +238,12 @@ public class UserCenterFragment extends BaseFragment {
 
 
     private void getUserInfo() {
-        String token = new Gson().fromJson(SharedUtil.getInstance(getActivity()).getLocalDataString("loginData"), LoginData.class).getToken();
+        String token = new Gson().fromJson(SharedUtil.getInstance(getActivity()).getLocalDataString(SharedUtil.LOGIN_DATA), LoginData.class).getToken();
         ApiRequest.getUserInfo(token, new FrontRequestCallBack<Result<User>>(getActivity()) {
             @Override
             public void response(Result<User> response) {
                 if (response != null && response.isSuccess() && response.getData() != null) {
-                    SharedUtil.getInstance(getActivity()).setLoacalDataString("memberInfo", new Gson().toJson(response.getData()));
+                    SharedUtil.getInstance(getActivity()).setLoacalDataString(SharedUtil.MEMBERINFO, new Gson().toJson(response.getData()));
                     updateUser();
                 }
             }

@@ -42,7 +42,7 @@ public class UpdateUserService extends Service {
 
     // 拉取用户信息并缓存到本地
     private void getUserInfo(){
-        LoginData loginData = new Gson().fromJson(SharedUtil.getInstance(this).getLocalDataString("loginData"),
+        LoginData loginData = new Gson().fromJson(SharedUtil.getInstance(this).getLocalDataString(SharedUtil.LOGIN_DATA),
                 LoginData.class);
         if (loginData == null) {
             stopSelf();
@@ -66,7 +66,7 @@ public class UpdateUserService extends Service {
                     if (response.getData() == null) {
                         return;
                     }
-                    SharedUtil.getInstance(UpdateUserService.this).setLoacalDataString("memberInfo", new Gson().toJson(response.getData()));
+                    SharedUtil.getInstance(UpdateUserService.this).setLoacalDataString(SharedUtil.MEMBERINFO, new Gson().toJson(response.getData()));
                 }
             }
         });
