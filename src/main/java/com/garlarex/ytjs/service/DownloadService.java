@@ -97,8 +97,7 @@ public class DownloadService extends Service {
                 intent.setDataAndType(Uri.fromFile(downFile), "application/vnd.android.package-archive");
                 str="下载完毕，点击安装";
             }
-            Intent intent2 = intent==null?new Intent():intent;
-            showProgressNotification(intent2, progress, str);
+            showProgressNotification(intent == null ? new Intent() : intent, progress, str);
         }
     }
     public void showProgressNotification (Intent intent ,int progress,String content){
