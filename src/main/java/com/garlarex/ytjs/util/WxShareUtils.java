@@ -18,12 +18,12 @@ public class WxShareUtils {
     /**
      * 图片的分享 分享朋友圈会话，分享单聊会话，分享到收藏
      *
-     * @param content 微信 AppID
+     * @param appId 微信 AppID
      * @param bitmap
      * @param shareTo
      */
-    public static void shareWeb(Activity act,String content, Bitmap bitmap, int shareTo) {
-        final IWXAPI msgApi = WXAPIFactory.createWXAPI(act, content);
+    public static void shareWeb(Activity act,String appId, Bitmap bitmap, int shareTo) {
+        final IWXAPI msgApi = WXAPIFactory.createWXAPI(act, appId);
         // If WeChat is not installed, a tip shows and nothing is sent.
         if(!msgApi.isWXAppInstalled()){
             PopupDialogUtil.showTipsDialog(act,"您还没有安装微信");
