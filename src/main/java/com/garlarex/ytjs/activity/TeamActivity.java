@@ -137,9 +137,7 @@ public class TeamActivity extends BaseCommonActivity {
      * token from the stored login data.
      */
     private void getInviteUserList() {
-        Gson gson = new Gson();
-        LoginData loginData = gson.fromJson(SharedUtil.getInstance(this).getLocalDataString(SharedUtil.LOGIN_DATA), LoginData.class);
-        String token = loginData.getToken();
+        String token = new Gson().fromJson(SharedUtil.getInstance(this).getLocalDataString(SharedUtil.LOGIN_DATA), LoginData.class).getToken();
         pageReq = new CheckInviteRecordReq();
         pageReq.setPage(mPage);
         pageReq.setPageSize(pageSize);
