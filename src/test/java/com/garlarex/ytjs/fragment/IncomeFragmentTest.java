@@ -20,7 +20,8 @@ public class IncomeFragmentTest {
         MainActivity main = openMain();
         main.switchTab(2);
         IncomeFragment income = (IncomeFragment) main.getSupportFragmentManager().getFragments().get(1);
-        waitUntil(() -> income.incomeTv.getText().length() > 0);
+        // the layout shows "0" until the answer comes
+        waitUntil(() -> income.incomeTv.getText().toString().startsWith("¥"));
         assertEquals("¥ 1288.50", income.incomeTv.getText().toString());
         assertEquals("¥ 36.80", income.yesterdayTotalTv.getText().toString());
         assertEquals("7", income.dealCountsTv.getText().toString());
