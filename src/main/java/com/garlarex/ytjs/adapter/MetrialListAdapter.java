@@ -55,7 +55,7 @@ public class MetrialListAdapter extends BaseListAdapter<Article> {
     public interface OnItemClickListener {
         void itemClick(Article article);
 
-        void picClick(String images);
+        void picClick(String image);
 
         void onTakeBtnClick(Article article);
 

@@ -59,8 +59,8 @@ public class MaterialFragment extends BaseFragment {
             }
 
             @Override
-            public void picClick(String images) {
-                showMenuDialog(images);
+            public void picClick(String image) {
+                showMenuDialog(image);
             }
 
             @Override
@@ -112,16 +112,16 @@ public class MaterialFragment extends BaseFragment {
                 .show();
     }
 
-    private void showMenuDialog(final String images) {
+    private void showMenuDialog(final String image) {
         final String[] items = new String[]{"保存图片","查看大图"};
         new QMUIDialog.MenuDialogBuilder(getActivity())
                 .addItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if(which == 0){
-                            DonwloadSaveImg.donwloadImg(getActivity(),images);
+                            DonwloadSaveImg.donwloadImg(getActivity(),image);
                         }else{
-                            ScanBigPicActivity.start(getActivity(),images);
+                            ScanBigPicActivity.start(getActivity(),image);
                         }
                         dialog.dismiss();
                     }
